@@ -1,0 +1,47 @@
+package com.mitatro.metrodroid.df;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+/**
+ * Shows the Fortuna suburban station map, a local HTML page, in a WebView with zoom.
+ */
+public class Fortuna extends Activity {
+		 
+    private WebView mapa;
+ 
+    final int MAX_HEIGHT = 1223;
+    final int MAX_WIDTH = 1061;
+     
+    private static final FrameLayout.LayoutParams ZOOM_PARAMS =
+            new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.FILL_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                Gravity.BOTTOM
+            );
+    
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle("Fortuna | Suburbano");
+ 
+        // The layout must be set before findViewById, or the WebView lookup returns null.
+        setContentView(R.layout.fortuna);
+ 
+        mapa = (WebView) findViewById(R.id.fortunaWebview);
+        
+        FrameLayout holder = (FrameLayout) getWindow().getDecorView().findViewById(android.R.id.content);
+        
+        // Built-in zoom lets the user enlarge the map; JavaScript lets the asset page's scripts
+        // run.
+        mapa.getSettings().setBuiltInZoomControls(true);
+        mapa.getSettings().setJavaScriptEnabled(true);
+        
+        mapa.loadUrl("file:///android_asset/fortuna.html");
+    }
+ 
+}
