@@ -184,7 +184,7 @@ public class EcobiciMain extends SherlockFragmentActivity implements TabListener
 					// The request is a form-encoded POST, e.g. station 27 sends the body
 					// "idStation=27&s_id_idioma=es". The id comes from mMarkers, so only markers
 					// added by drawMarkers carry a real station id.
-					PeticionPost request = new PeticionPost("https://www.ecobici.df.gob.mx/CallWebService/StationBussinesStatus.php", marker);
+					PeticionPost request = new PeticionPost(System.getProperty("ecobici.url", "https://www.ecobici.df.gob.mx/CallWebService/StationBussinesStatus.php"), marker);
 					request.add("idStation", String.valueOf(mMarkers.get(marker)));
 					request.add("s_id_idioma", "es");
 					request.execute();

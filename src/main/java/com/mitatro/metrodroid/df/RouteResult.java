@@ -104,6 +104,9 @@ public class RouteResult  extends SherlockFragmentActivity implements LocationLi
 		ArrayList<String> estaciones = new ArrayList<String>();
 		LinkedHashSet<String> auxEstaciones = new LinkedHashSet<String>();
 		
+		// The origin goes first: an undirected edge prints its ends in the order they were added,
+		// so only the station already listed tells which end the route comes from.
+		estaciones.add(String.valueOf(mIdOrigin));
 		for(int i=0; i < path.getPathEdgeList().size(); i++){
 			items[i] = path.getPathEdgeList().get(i).toString();
 			// La arista se escribe "(origen : destino)"; se guardan ambos nodos

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the map renderer (Google Maps Android API v2), which is not served here. It draws
+ * no map: it keeps what the app hands it (markers, camera, listeners) so a run can read and tap it.
+ */
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+
+public final class CameraUpdate {
+
+	private final CameraPosition mPosition;
+
+	CameraUpdate(CameraPosition position) {
+		mPosition = position;
+	}
+
+	CameraPosition getCameraPosition() {
+		return mPosition;
+	}
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the map renderer (Google Maps Android API v2), which is not served here. It draws
+ * no map: it keeps what the app hands it (markers, camera, listeners) so a run can read and tap it.
+ */
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+
+public final class CameraUpdateFactory {
+
+	public static CameraUpdate newCameraPosition(CameraPosition position) {
+		return new CameraUpdate(position);
+	}
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the map renderer (Google Maps Android API v2), which is not served here. It draws
+ * no map: it keeps what the app hands it (markers, camera, listeners) so a run can read and tap it.
+ */
+package com.google.android.gms.maps;
+
+public final class UiSettings {
+
+	private boolean mMyLocationButtonEnabled;
+
+	public void setMyLocationButtonEnabled(boolean enabled) {
+		mMyLocationButtonEnabled = enabled;
+	}
+
+	public boolean isMyLocationButtonEnabled() {
+		return mMyLocationButtonEnabled;
+	}
+}
