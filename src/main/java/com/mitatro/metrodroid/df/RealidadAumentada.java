@@ -300,9 +300,9 @@ public class RealidadAumentada extends Activity implements SurfaceHolder.Callbac
         //y también para obtener los ángulos de orientación entre el telefono
         //con el campo magnético
         SensorManager.getRotationMatrix(temp, null, grav, mag);
-        // Mapping X to X and Y to -Z treats the phone as held upright, so azimuth follows the
+        // Mapping X to X and Y to Z treats the phone as held upright, so azimuth follows the
         // direction the camera faces.
-        SensorManager.remapCoordinateSystem(temp, SensorManager.AXIS_X, SensorManager.AXIS_MINUS_Z, newRot);
+        SensorManager.remapCoordinateSystem(temp, SensorManager.AXIS_X, SensorManager.AXIS_Z, newRot);
         SensorManager.getOrientation(newRot, values);
 
         //Convertimos el radio en grados
