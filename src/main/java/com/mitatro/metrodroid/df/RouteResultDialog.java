@@ -165,7 +165,7 @@ public class RouteResultDialog extends DialogFragment {
 			}
 			
 			LinearLayout mLinearLayout = (LinearLayout) v.findViewById(R.id.linearLayoutRouteItem);
-			mLinearLayout.setBackgroundColor(getLineColor(estacionActual.getLines()[0]));
+			mLinearLayout.setBackgroundColor(Utils.getLineColor(estacionActual.getLines()[0]));
 			
 			return v;
 		}
