@@ -84,10 +84,6 @@ public class SlidingMenu extends FrameLayout {
 		LayoutInflater.from(getContext()).inflate(resId, mBehind, true);
 	}
 
-	public boolean isMenuShowing() {
-		return mMenuShowing;
-	}
-
 	public void showMenu() {
 		mMenuShowing = true;
 		mBehind.setVisibility(VISIBLE);

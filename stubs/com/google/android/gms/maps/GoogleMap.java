@@ -31,7 +31,6 @@ public class GoogleMap {
 	private final List<Marker> mMarkers = new ArrayList<Marker>();
 	private final UiSettings mUiSettings = new UiSettings();
 	private CameraPosition mCamera = new CameraPosition(new LatLng(0, 0), 2, 0, 0);
-	private boolean mMyLocationEnabled;
 	private OnInfoWindowClickListener mInfoWindowClickListener;
 	private OnMarkerClickListener mMarkerClickListener;
 
@@ -62,11 +61,7 @@ public class GoogleMap {
 	}
 
 	public final void setMyLocationEnabled(boolean enabled) {
-		mMyLocationEnabled = enabled;
-	}
-
-	public final boolean isMyLocationEnabled() {
-		return mMyLocationEnabled;
+		// No location layer is drawn here.
 	}
 
 	public final UiSettings getUiSettings() {

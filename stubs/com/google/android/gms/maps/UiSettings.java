@@ -6,13 +6,7 @@ package com.google.android.gms.maps;
 
 public final class UiSettings {
 
-	private boolean mMyLocationButtonEnabled;
-
 	public void setMyLocationButtonEnabled(boolean enabled) {
-		mMyLocationButtonEnabled = enabled;
-	}
-
-	public boolean isMyLocationButtonEnabled() {
-		return mMyLocationButtonEnabled;
+		// No buttons are drawn here.
 	}
 }

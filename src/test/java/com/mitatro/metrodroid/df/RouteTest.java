@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.actionbarsherlock.internal.view.menu.MenuItemWrapper;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +95,14 @@ public class RouteTest {
 		shadowOf(list).performItemClick(0);
 		assertEquals(19.413735, map.getCameraPosition().target.latitude, 1e-6);
 		assertEquals(15f, map.getCameraPosition().zoom, 0f);
+
+		// The list closes on a tap; the action bar item shows it again.
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(result.getSupportFragmentManager().findFragmentByTag("fragment_dialog_route_result"));
+		result.onOptionsItemSelected(new MenuItemWrapper(new RoboMenuItem(R.id.showRouteDialog)));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(((DialogFragment) result.getSupportFragmentManager()
+				.findFragmentByTag("fragment_dialog_route_result")).getDialog().isShowing());
 	}
 
 	@Test
