@@ -36,9 +36,18 @@ public class MarkerOptionsDialog extends DialogFragment implements
 		this.mMyLocation = myLocation;
 	}
 
+	// The framework re-creates a shown dialog with this constructor after a rotation or a restore;
+	// the marker it was opened for is gone then, so onCreate closes it.
+	public MarkerOptionsDialog() {
+	}
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (mMarkerSelected == null) {
+			setShowsDialog(false);
+			dismiss();
+		}
 		this.setCancelable(true);
 		// setStyle has to run here, before the dialog is created.
 		this.setStyle(DialogFragment.STYLE_NORMAL, 0);
@@ -74,6 +83,11 @@ public class MarkerOptionsDialog extends DialogFragment implements
 					mMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition), 2000, null);
 					break;
 				case 1:
+						// Without a known location there is nothing to measure from.
+						if (mMyLocation == null) {
+							Utils.ShowMessage("Ubicación no disponible", getActivity());
+							break;
+						}
 						// Copies the current location and replaces only its latitude and
 						// longitude, so the target gets the marker's position.
 						Location destLocation = new Location(mMyLocation);

@@ -99,6 +99,7 @@ public class MetroMain extends SherlockFragmentActivity implements
 		mEstaciones = Utils.setMetroPoints(); // Here we add to our points of interest list, all our
 							// metro posts
 		setDatabase();
+		handleIntent(getIntent());
 	}
 
 	@Override
@@ -125,10 +126,13 @@ public class MetroMain extends SherlockFragmentActivity implements
 			Log.i("metrodroid", "view intent found!");
 			Uri helpData = intent.getData();
 			// The last path segment must be a decimal station id. For example, ".../12" gives 12.
-			// parseInt throws NumberFormatException for any other text, and a view intent without
-			// data has no segment to read.
-			String sIDEstacion = helpData.getLastPathSegment();
-			searchPoint(Integer.parseInt(sIDEstacion));
+			// Any other text, or a view intent without data, is ignored.
+			String sIDEstacion = helpData == null ? null : helpData.getLastPathSegment();
+			try {
+				searchPoint(Integer.parseInt(sIDEstacion));
+			} catch (NumberFormatException e) {
+				Log.w("metrodroid", "no station id in " + helpData);
+			}
 		}
 	}
 

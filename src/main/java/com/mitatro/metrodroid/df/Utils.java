@@ -601,7 +601,7 @@ public class Utils {
 		// LINEA 12
 
 		int aux172[] = { 12 }; // line12
-		mEstaciones.add(new EstacionMetro(-99.187883, 19.376197, "\u00a0Mixcoac",
+		mEstaciones.add(new EstacionMetro(-99.187883, 19.376197, "Mixcoac",
 				aux172));
 		int aux173[] = { 12 }; // line12
 		mEstaciones.add(new EstacionMetro(-99.178990, 19.373710,
@@ -619,7 +619,7 @@ public class Utils {
 		mEstaciones.add(new EstacionMetro(-99.151340, 19.361370, "Eje Central",
 				aux177));
 		int aux178[] = { 12 }; // line12
-		mEstaciones.add(new EstacionMetro(-99.164921, 19.370709, "Ermita",
+		mEstaciones.add(new EstacionMetro(-99.142925, 19.361898, "Ermita",
 				aux178));
 		int aux179[] = { 12 }; // line12
 		mEstaciones.add(new EstacionMetro(-99.122400, 19.357690, "Mexicaltzingo",

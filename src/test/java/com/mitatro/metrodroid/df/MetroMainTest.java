@@ -1,6 +1,7 @@
 package com.mitatro.metrodroid.df;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,16 @@ public class MetroMainTest {
 			assertEquals("Pantitlán", markers.get(75).getTitle());
 			assertEquals(Utils.getLineColor(5), icon.getPixel(12, 12));
 			assertEquals(0, icon.getPixel(0, 0));
+			// Ermita serves lines 2 and 12 from one place.
+			List<Marker> ermita = new ArrayList<Marker>();
+			for (Marker marker : markers) {
+				if (marker.getTitle().equals("Ermita")) {
+					ermita.add(marker);
+				}
+			}
+			assertEquals(2, ermita.size());
+			assertEquals(ermita.get(0).getPosition().latitude, ermita.get(1).getPosition().latitude, 0);
+			assertEquals(ermita.get(0).getPosition().longitude, ermita.get(1).getPosition().longitude, 0);
 			activity.getSupportActionBar().setSelectedNavigationItem(0);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
@@ -96,8 +107,33 @@ public class MetroMainTest {
 	}
 
 	@Test
-	public void markerOptionsZoomMeasureAndOpenStreetView() {
+	public void stationLinkAtLaunchOpensTheMapThereAndOtherLinksAreIgnored() {
+		ActivityController<MetroMain> controller = Robolectric.buildActivity(MetroMain.class, new Intent(Intent.ACTION_VIEW,
+				Uri.parse("content://com.mitatro.metrodroid.df.stations/metrostation/23"))).setup();
+		assertEquals(1, controller.get().getSupportActionBar().getSelectedNavigationIndex());
+		GoogleMap map = showMap(controller.get(), R.id.map);
+		assertEquals(19.45932, map.getCameraPosition().target.latitude, 1e-6);
+
+		controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("content://com.mitatro.metrodroid.df.stations/metrostation/tacuba")));
+		controller.newIntent(new Intent(Intent.ACTION_VIEW));
+		assertEquals(19.45932, map.getCameraPosition().target.latitude, 1e-6);
+	}
+
+	@Test
+	public void distanceWithoutAFixSaysSo() {
 		MetroMain activity = Robolectric.buildActivity(MetroMain.class).setup().get();
+		activity.getSupportActionBar().setSelectedNavigationItem(1);
+		GoogleMap map = showMap(activity, R.id.map);
+		map.clickInfoWindow(map.getMarkers().get(0));
+		shadowOf(Looper.getMainLooper()).idle();
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+		assertEquals("Ubicación no disponible", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void markerOptionsZoomMeasureAndOpenStreetView() {
+		ActivityController<MetroMain> controller = Robolectric.buildActivity(MetroMain.class).setup();
+		MetroMain activity = controller.get();
 		LocationManager locations = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
 		long now = System.currentTimeMillis();
 		// The network fix is newer by over two minutes, so it is the current location.
@@ -124,5 +160,12 @@ public class MetroMainTest {
 		Intent street = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, street.getAction());
 		assertTrue(street.getDataString().startsWith("google.streetview:cbll=19.39825,-99.20035"));
+	
+		// Turned while the options are up, the screen comes back without them: their marker is gone.
+		map.clickInfoWindow(observatorio);
+		shadowOf(Looper.getMainLooper()).idle();
+		controller.recreate();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("fragment_metro_marker_options"));
 	}
 }

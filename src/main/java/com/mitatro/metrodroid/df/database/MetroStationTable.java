@@ -824,7 +824,7 @@ public class MetroStationTable {
     db.execSQL("INSERT INTO " + TABLE_METROSTATION + "("
                                 + COLUMN_NAME + "," + COLUMN_DELEGACION
                                 + "," + COLUMN_LONGITUDE + "," + COLUMN_LATITUDE
-                                + ") VALUES('\u00a0Mixcoac','Benito Juárez',-99.187883,19.376197);");
+                                + ") VALUES('Mixcoac','Benito Juárez',-99.187883,19.376197);");
     db.execSQL("INSERT INTO " + TABLE_METROSTATION + "("
                                 + COLUMN_NAME + "," + COLUMN_DELEGACION
                                 + "," + COLUMN_LONGITUDE + "," + COLUMN_LATITUDE
@@ -848,7 +848,7 @@ public class MetroStationTable {
     db.execSQL("INSERT INTO " + TABLE_METROSTATION + "("
                                 + COLUMN_NAME + "," + COLUMN_DELEGACION
                                 + "," + COLUMN_LONGITUDE + "," + COLUMN_LATITUDE
-                                + ") VALUES('Ermita','Benito Juárez',-99.164921,19.370709);");
+                                + ") VALUES('Ermita','Benito Juárez',-99.142925,19.361898);");
     db.execSQL("INSERT INTO " + TABLE_METROSTATION + "("
                                 + COLUMN_NAME + "," + COLUMN_DELEGACION
                                 + "," + COLUMN_LONGITUDE + "," + COLUMN_LATITUDE
