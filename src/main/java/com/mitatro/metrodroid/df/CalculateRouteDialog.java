@@ -91,6 +91,8 @@ public class CalculateRouteDialog extends DialogFragment {
         }else{
         	estaciones = new String[]{};
         }
+        cStations.close();
+        dbHelper.close();
         
         final AutoCompleteTextView origin = (AutoCompleteTextView) view.findViewById(R.id.autoCompleteTvOrigin);
         final AutoCompleteTextView destination = (AutoCompleteTextView) view.findViewById(R.id.autoCompleteTvDestination);

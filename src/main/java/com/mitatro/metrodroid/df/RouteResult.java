@@ -158,7 +158,9 @@ public class RouteResult  extends SherlockFragmentActivity implements LocationLi
 		.tilt(0)                   // Sets the tilt of the camera to 0 degrees
 		.build();                   // Creates a CameraPosition from the builder
 		// The camera move is animated over 3000 ms with no completion callback.
-		mMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition), 3000, null);
+		if (mMap != null) {
+			mMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition), 3000, null);
+		}
 		// Localizacion
 		mLocManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 		// Asks for GPS fixes at most every 3000 ms and only after at least 10 meters of movement.

@@ -31,12 +31,21 @@ public class RouteResultDialog extends DialogFragment {
 	public RouteResultDialog(ArrayList<EstacionMetro> estaciones) {
 		this.mEstaciones = estaciones;
 	}
+
+	// The framework re-creates a shown dialog with this constructor after a rotation or a restore.
+	// RouteResult then shows a new one with the route, so onCreate closes this empty one.
+	public RouteResultDialog() {
+	}
 	
 	private ArrayList<EstacionMetro> mEstaciones = new ArrayList<EstacionMetro>();
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (mEstaciones.isEmpty()) {
+			setShowsDialog(false);
+			dismiss();
+		}
 		
 		// The back key and touches outside the dialog dismiss it.
 		setCancelable(true);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -25,7 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +106,24 @@ public class RouteTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(((DialogFragment) result.getSupportFragmentManager()
 				.findFragmentByTag("fragment_dialog_route_result")).getDialog().isShowing());
+	}
+
+	@Test
+	public void routeListIsShownOnceAfterRotation() {
+		Menu menu = Robolectric.buildActivity(Menu.class).setup().get();
+		ActivityController<RouteResult> controller =
+				Robolectric.buildActivity(RouteResult.class, plan(menu, "Observatorio", "Sevilla")).setup();
+		shadowOf(Looper.getMainLooper()).idle();
+		controller.recreate();
+		shadowOf(Looper.getMainLooper()).idle();
+		List<Dialog> showing = new ArrayList<Dialog>();
+		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+			if (dialog.isShowing()) {
+				showing.add(dialog);
+			}
+		}
+		assertEquals(1, showing.size());
+		assertEquals(5, ((AlertDialog) showing.get(0)).getListView().getAdapter().getCount());
 	}
 
 	@Test
