@@ -83,6 +83,24 @@ public class EcobiciMain extends SherlockFragmentActivity implements TabListener
         Locale.setDefault(Locale.US);
 	}
 	
+	// GPS updates stop while the activity is away and start again when it returns; mLocManager
+	// stays null until the map tab has been shown.
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (mLocManager != null) {
+			mLocManager.removeUpdates(this);
+		}
+	}
+
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		if (mLocManager != null) {
+			mLocManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 3000, 10, this);
+		}
+	}
+	
 	private String getTabTitle(int position) {
 		String title = "";
 		switch(position) {
@@ -145,6 +163,8 @@ public class EcobiciMain extends SherlockFragmentActivity implements TabListener
 	 * relies on that mapping for the request.
 	 */
 	private void drawMarkers() {
+		// Markers of a map from an earlier visit to the tab are gone with it.
+		mMarkers.clear();
 		for(int i = 0; i < mEstaciones.size(); i++) {
 			EstacionEcobici estacionActual = mEstaciones.get(i);
 			LatLng punto = new LatLng(estacionActual.getLatitude(), estacionActual.getLongitude());
@@ -541,6 +561,7 @@ public class EcobiciMain extends SherlockFragmentActivity implements TabListener
 				// The HTML parse does not depend on them.
 				respuesta += linea;
 			}
+			rd.close();
 			return respuesta;
 		}
 

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,6 +35,7 @@ import server.StationStatusServer;
 public class EcobiciTest {
 
 	private StationStatusServer server;
+	private ActivityController<EcobiciMain> controller;
 	private GoogleMap map;
 
 	@Before
@@ -42,7 +46,8 @@ public class EcobiciTest {
 		server.start();
 		System.setProperty("ecobici.url", "http://127.0.0.1:" + server.getPort() + "/");
 
-		EcobiciMain activity = Robolectric.buildActivity(EcobiciMain.class).setup().get();
+		controller = Robolectric.buildActivity(EcobiciMain.class).setup();
+		EcobiciMain activity = controller.get();
 		assertEquals("file:///android_asset/ecobici.html",
 				shadowOf((WebView) activity.findViewById(R.id.ecobiciWebview)).getLastLoadedUrl());
 		activity.getSupportActionBar().setSelectedNavigationItem(1);
@@ -90,5 +95,15 @@ public class EcobiciTest {
 		assertNull(station89.getTitle());
 		assertNull(station89.getSnippet());
 		assertTrue(ShadowToast.getTextOfLatestToast().contains(String.valueOf(server.getPort())));
+	}
+
+	@Test
+	public void gpsUpdatesStopWhenTheMapIsLeft() {
+		LocationManager locations = (LocationManager) controller.get().getSystemService(Context.LOCATION_SERVICE);
+		assertEquals(1, shadowOf(locations).getLocationUpdateListeners().size());
+		controller.pause().stop();
+		assertTrue(shadowOf(locations).getLocationUpdateListeners().isEmpty());
+		controller.restart().resume();
+		assertEquals(1, shadowOf(locations).getLocationUpdateListeners().size());
 	}
 }
