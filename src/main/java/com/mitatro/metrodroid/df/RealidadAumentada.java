@@ -21,8 +21,6 @@ import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import java.io.IOException;
-
 /**
  * Camera preview with orientation from the accelerometer and compass fed to the GL view, plus the
  * GPS position shown as debug text.
@@ -76,8 +74,7 @@ public class RealidadAumentada extends Activity implements SurfaceHolder.Callbac
 		
 		try
 		{
-			// If opening fails, mCamera stays null, and the surface callbacks below call into it
-			// anyway.
+			// If opening fails, mCamera stays null; surfaceCreated tries again.
 			mCamera = Camera.open();
 		}
 		catch(Exception e)
@@ -250,27 +247,34 @@ public class RealidadAumentada extends Activity implements SurfaceHolder.Callbac
 		Log.i(Menu.mTAG, "On surface created");
 		try
 		{
+			// surfaceDestroyed releases the camera, so it is opened again when the surface returns
+			if (mCamera == null)
+			{
+				mCamera = Camera.open();
+			}
 			//le decimos a la cámara donde queremos que despliegue la vista previa
 			mCamera.setPreviewDisplay(holder);
+			mCamera.startPreview();
 		}
-		catch(IOException ioe)
+		catch(Exception ioe)
 		{
 			//Si hay un error lo mostramos y mostramos un mensaje al usuario
-			Log.e(Menu.mTAG, ioe.getMessage());
+			Log.e(Menu.mTAG, "Error opening camera: " + ioe.getMessage());
 			Toast.makeText(this, this.getResources().getText(R.string.ErrorOpeningCamera), Toast.LENGTH_SHORT).show();
 		}
-		
-		mCamera.startPreview();
 	}
 
 	public void surfaceDestroyed(SurfaceHolder holder)
 	{
 		Log.i(Menu.mTAG, "on destroy surface");
 		//cuando la superficie es destruida terminamos la vista previa
-		mCamera.stopPreview();
-		// The camera is opened only in onCreate, so after this release a preview needs the
-		// activity created again.
-		mCamera.release();
+		if (mCamera != null)
+		{
+			mCamera.stopPreview();
+			// surfaceCreated opens the camera again after this release.
+			mCamera.release();
+			mCamera = null;
+		}
 	}
 
 	public void onAccuracyChanged(Sensor sensor, int accuracy)

@@ -1,13 +1,18 @@
 package com.mitatro.metrodroid.df;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.hardware.Camera;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
@@ -23,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
@@ -84,5 +90,20 @@ public class RealidadAumentadaTest {
 				});
 		((VisorRenderer) renderer.get(activity.findViewById(R.id.gLVisor1))).onDrawFrame(gl);
 		assertEquals(List.of("0.0@1.0,0.0,0.0", "270.0@0.0,1.0,0.0", "0.0@0.0,0.0,1.0"), rotations);
+	}
+
+	@Test
+	public void previewStartsAgainWhenTheSurfaceComesBack() throws Exception {
+		RealidadAumentada activity = Robolectric.buildActivity(RealidadAumentada.class).setup().get();
+		SurfaceHolder holder = ((SurfaceView) activity.findViewById(R.id.svCameraSurface)).getHolder();
+		activity.surfaceCreated(holder);
+		// Leaving the screen destroys the surface; coming back creates it again.
+		activity.surfaceDestroyed(holder);
+		activity.surfaceCreated(holder);
+		Field field = RealidadAumentada.class.getDeclaredField("mCamera");
+		field.setAccessible(true);
+		ShadowCamera camera = shadowOf((Camera) field.get(activity));
+		assertFalse(camera.isReleased());
+		assertTrue(camera.isPreviewing());
 	}
 }
