@@ -31,6 +31,13 @@ public class Splash extends Activity {
 		splashHandler.sendMessageDelayed(msg, SPLASHTIME);
 	}
 	
+	// Leaving during the delay cancels the pending start of home.
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		splashHandler.removeMessages(STOPSPLASH);
+	}
+	
 	private Handler splashHandler = new Handler() {
 		
 		@Override
