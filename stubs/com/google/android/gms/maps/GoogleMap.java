@@ -23,9 +23,6 @@ public class GoogleMap {
 	}
 
 	public interface CancelableCallback {
-		void onFinish();
-
-		void onCancel();
 	}
 
 	private final List<Marker> mMarkers = new ArrayList<Marker>();
@@ -51,9 +48,6 @@ public class GoogleMap {
 
 	public final void animateCamera(CameraUpdate update, int durationMs, CancelableCallback callback) {
 		mCamera = update.getCameraPosition();
-		if (callback != null) {
-			callback.onFinish();
-		}
 	}
 
 	public final CameraPosition getCameraPosition() {
