@@ -35,8 +35,6 @@ public class Cuatitlan extends Activity {
  
         mapa = (WebView) findViewById(R.id.cuatitlanWebview);
         
-        FrameLayout holder = (FrameLayout) getWindow().getDecorView().findViewById(android.R.id.content);
-        
         // Built-in zoom lets the user enlarge the map; JavaScript lets the asset page's scripts
         // run.
         mapa.getSettings().setBuiltInZoomControls(true);

@@ -36,8 +36,6 @@ public class Ecobici extends Activity {
  
         mapa = (WebView) findViewById(R.id.ecobiciWebview);
         
-        FrameLayout holder = (FrameLayout) getWindow().getDecorView().findViewById(android.R.id.content);
-        
         // Built-in zoom lets the user enlarge the map; JavaScript lets the asset page's scripts
         // run.
         mapa.getSettings().setBuiltInZoomControls(true);

@@ -6,8 +6,6 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
-import android.widget.TabHost;
-import android.widget.TabWidget;
 
 /**
  * Two-page adapter. Page 0 shows the bundled map HTML; every other position gets an empty vertical
@@ -36,7 +34,7 @@ public class MetroPager extends PagerAdapter
 	}
 	
 	@Override
-	public void finishUpdate(View arg0) {}
+	public void finishUpdate(View container) {}
 
 	/**
 	 * Each page's root LinearLayout is added to the pager and also returned as the page key, so
@@ -46,21 +44,13 @@ public class MetroPager extends PagerAdapter
 	public Object instantiateItem(View collection, int position) 
 	{
 		LinearLayout linearLayout = new LinearLayout(ctx);
-    	TabWidget tabWidget;
-    	LinearLayout tabsLayout = new LinearLayout(ctx);
-    	tabWidget = new TabWidget(ctx);
-    	
     	linearLayout.setOrientation(LinearLayout.VERTICAL);
-    	       	
-    	TabHost metroTabHost = new TabHost(ctx);
-    	metroTabHost.addView(tabsLayout);
 		
     	switch(position)
     	{
     	case 0:
     		
-    		final WebView mapa;
-    		mapa = new WebView(ctx);
+    		final WebView mapa = new WebView(ctx);
     		// Zoom and JavaScript are set before loadUrl, so the page has them from its first
     		// render.
     		mapa.getSettings().setBuiltInZoomControls(true);
@@ -83,6 +73,6 @@ public class MetroPager extends PagerAdapter
 	@Override
 	public boolean isViewFromObject(View view, Object object) 
 	{
-		return view == ((LinearLayout) object);
+		return view == object;
 	}
 }

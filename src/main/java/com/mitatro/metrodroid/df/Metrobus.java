@@ -34,9 +34,6 @@ public class Metrobus extends Activity
         //Cargamos el WebView del mapa
         mapa = (WebView) findViewById(R.id.metroWebview);
         
-        FrameLayout layout = 
-                (FrameLayout) getWindow().getDecorView().findViewById(android.R.id.content);
-        
 		// Zoom controls and JavaScript are turned on before loadUrl, so the page gets them from
 		// its first load.
 		mapa.getSettings().setBuiltInZoomControls(true);

@@ -30,8 +30,6 @@ public class Tultitlan extends Activity {
 		mapa = (WebView) findViewById(R.id.tultitlanWebview);
 		
 		// Configura el WebView
-		final FrameLayout frame = (FrameLayout) getWindow().getDecorView().findViewById(android.R.id.content);
-		
 		// Gives pinch and on-screen zoom over the map page.
 		mapa.getSettings().setBuiltInZoomControls(true);
 		mapa.getSettings().setJavaScriptEnabled(true);

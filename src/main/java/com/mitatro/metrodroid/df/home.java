@@ -33,8 +33,6 @@ public class home extends Activity {
 		mapa = (WebView) findViewById(R.id.webview);
 		
 		// Configura el WebView
-		final FrameLayout frame = (FrameLayout) getWindow().getDecorView().findViewById(android.R.id.content);
-		
 		// Enables zoom controls over the map page.
 		mapa.getSettings().setBuiltInZoomControls(true);
 		mapa.getSettings().setJavaScriptEnabled(true);
