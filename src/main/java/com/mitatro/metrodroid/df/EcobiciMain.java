@@ -121,7 +121,7 @@ public class EcobiciMain extends SherlockFragmentActivity implements TabListener
 	private void setEcobiciMap() {
 		if(mMap == null) {
 			Log.w("metrodroid", "Mapa no creado");
-    		mMap = ((com.google.android.gms.maps.SupportMapFragment)  getSupportFragmentManager()
+    		mMap = ((SupportMapFragment) getSupportFragmentManager()
     		            .findFragmentById(R.id.map)).getMap();
     		if(mMap != null) {
     			Log.i("metrodroid", "Mapa creado correctamente");
@@ -143,7 +143,7 @@ public class EcobiciMain extends SherlockFragmentActivity implements TabListener
     	else {
     		Log.i("metrodroid", "Mapa ya existe");
     		// This branch does not null-check the result of getMap before using it.
-    		mMap =((com.google.android.gms.maps.SupportMapFragment)  getSupportFragmentManager()
+    		mMap =((SupportMapFragment) getSupportFragmentManager()
     	            .findFragmentById(R.id.map)).getMap();
     		CameraPosition cameraPosition = new CameraPosition.Builder()
     	    .target(new LatLng(19.4203374244741, -99.1727042198181))

@@ -69,7 +69,7 @@ public class MarkerOptionsDialog extends DialogFragment implements
 			
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
-				Log.i("metrodroid", items[which].toString());
+				Log.i("metrodroid", items[which]);
 				float distance;
 				switch (which) {
 				case 0:
@@ -99,7 +99,7 @@ public class MarkerOptionsDialog extends DialogFragment implements
 						Utils.ShowMessage(distance/1000 + " km", getActivity());
 					break;
 				case 2:
-					Intent streetView = new Intent(android.content.Intent.ACTION_VIEW,
+					Intent streetView = new Intent(Intent.ACTION_VIEW,
 							Uri.parse("google.streetview:cbll="+mMarkerSelected.getPosition().latitude 
 									+ "," + mMarkerSelected.getPosition().longitude+
 									"&cbp=1,99.56,,1,-5.27&mz=21"));

@@ -110,8 +110,8 @@ public class RouteResult  extends SherlockFragmentActivity implements LocationLi
 		for(int i=0; i < path.getPathEdgeList().size(); i++){
 			items[i] = path.getPathEdgeList().get(i).toString();
 			// La arista se escribe "(origen : destino)"; se guardan ambos nodos
-			estaciones.add(new String(items[i].replaceAll("[\\(\\)\\s]", "").split(":")[0]));
-			estaciones.add(new String(items[i].replaceAll("[\\(\\)\\s]", "").split(":")[1]));
+			estaciones.add(items[i].replaceAll("[\\(\\)\\s]", "").split(":")[0]);
+			estaciones.add(items[i].replaceAll("[\\(\\)\\s]", "").split(":")[1]);
 		}
 		// Quitar estaciones repetidas conservando el orden
 		auxEstaciones.addAll(estaciones);

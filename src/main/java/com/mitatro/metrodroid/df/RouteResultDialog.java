@@ -162,7 +162,7 @@ public class RouteResultDialog extends DialogFragment {
 			}
 			
 			// Se asocia la vista con los componentes y la info
-			EstacionMetro estacionActual = new EstacionMetro(mList.get(position).getLongitude(), mList.get(position).getLatitude(), mList.get(position).getName(), mList.get(position).getLines());
+			EstacionMetro estacionActual = mList.get(position);
 			
 			TextView tvNombreEstacion = (TextView)v.findViewById(R.id.tvStationNameRouteItem);
 			tvNombreEstacion.setText(estacionActual.getName());
