@@ -44,7 +44,7 @@ public class CalculateRouteDialog extends DialogFragment {
 
 	    // Only below API 11: widens the window to at least 90% of the screen, e.g. 720 px gives
 	    // 648 px. Math.max keeps any wider width already set.
-	    if(Build.VERSION.SDK_INT < 11)
+	    if(Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB)
 	    {
 	      //will resize the dialog window to 90 % of the screen width
 	      int screen_width = getResources().getDisplayMetrics().widthPixels;

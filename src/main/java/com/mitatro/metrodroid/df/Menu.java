@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.util.Log;
@@ -159,7 +160,7 @@ public class Menu extends FragmentActivity
 			
 			// Age in whole minutes, truncated. A tweet 125 s old gives 2; one 59 min 59 s old
 			// gives 59 and still shows in minutes. An age of 0 takes the plural branch.
-			long timeDiff = (now.getTime() - currentStatus.getCreatedAt().getTime()) / 60000;
+			long timeDiff = (now.getTime() - currentStatus.getCreatedAt().getTime()) / DateUtils.MINUTE_IN_MILLIS;
 			if (timeDiff < 60)
 			{
 				if (timeDiff == 1)

@@ -49,8 +49,8 @@ public class RouteResultDialog extends DialogFragment {
 		
 		// The back key and touches outside the dialog dismiss it.
 		setCancelable(true);
-		// Style 0 with theme 0 keeps the normal dialog frame and the default theme.
-		setStyle(0, 0);
+		// Theme 0 keeps the default theme.
+		setStyle(STYLE_NORMAL, 0);
 	}
 	
 	@Override
