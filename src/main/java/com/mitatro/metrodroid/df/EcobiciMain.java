@@ -567,11 +567,9 @@ public class EcobiciMain extends SherlockFragmentActivity implements TabListener
 
 		@Override
 		protected String doInBackground(Object... params) {
-			// This local hides the data field holding the request body. getRespuesta still reads
-			// the field.
-			String data;
+			String respuesta;
 			try {
-				data = getRespuesta();
+				respuesta = getRespuesta();
 			} catch (IOException e) {
 				Log.e("metrodroid", e.getMessage());
 				// doInBackground runs off the UI thread, so the error message must be posted back
@@ -587,9 +585,9 @@ public class EcobiciMain extends SherlockFragmentActivity implements TabListener
 				// A failed request yields this placeholder instead of null. It has no div
 				// elements, so onPostExecute dismisses the dialog and leaves the marker text
 				// unchanged.
-				data = "Data not loaded";
+				respuesta = "Data not loaded";
 			}
-			return data;
+			return respuesta;
 		}
 
 		@Override
@@ -613,7 +611,7 @@ public class EcobiciMain extends SherlockFragmentActivity implements TabListener
 					mMarker.setTitle(divTitle.text());
 					mMarker.setSnippet(divContent.text());
 					mMarker.showInfoWindow();
-					Log.i("metrodroid", "ecocibi response: " + response);
+					Log.i("metrodroid", "ecobici response: " + response);
 				}
 			}
 		}

@@ -417,12 +417,12 @@ public class Menu extends FragmentActivity
 	protected Dialog onCreateDialog(int id)
 	{
 		final Dialog dialog;
-		Context mContext = getApplicationContext();
+		Context context = getApplicationContext();
 		
 		switch(id)
 		{
 		case 0:
-			dialog = new Dialog(mContext);
+			dialog = new Dialog(context);
 			dialog.setContentView(R.layout.suburbano_menu);
 			dialog.setTitle("Seleccione estación");
 			break;

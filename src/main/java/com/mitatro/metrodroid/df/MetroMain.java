@@ -295,14 +295,14 @@ public class MetroMain extends SherlockFragmentActivity implements
 
 		Bitmap mask_bmp = BitmapFactory.decodeResource(getResources(),
 				R.drawable.marker_mask);
-		ArrayList<Bitmap> mask_regions = new ArrayList<Bitmap>();
+		ArrayList<Bitmap> lineIcons = new ArrayList<Bitmap>();
 
 		int num_lines = 0;
 		Log.i("metrodroid", "Creando markers");
 		// One marker bitmap per line: black pixels of the mask take the line colour
 		for (int i = 0; i < 12; i++) {
 
-			mask_regions.add(Bitmap.createBitmap(mask_bmp.getWidth(),
+			lineIcons.add(Bitmap.createBitmap(mask_bmp.getWidth(),
 					mask_bmp.getHeight(), Bitmap.Config.ARGB_8888));
 
 			for (int j = 0; j < mask_bmp.getWidth(); j++)
@@ -312,10 +312,10 @@ public class MetroMain extends SherlockFragmentActivity implements
 					// colour. Anti-aliased or semi-transparent dark pixels in the mask become
 					// fully transparent.
 					if (mask_bmp.getPixel(j, k) == Color.BLACK) {
-						mask_regions.get(num_lines).setPixel(j, k,
+						lineIcons.get(num_lines).setPixel(j, k,
 								Utils.getLineColor(num_lines + 1));
 					} else {
-						mask_regions.get(num_lines).setPixel(j, k,
+						lineIcons.get(num_lines).setPixel(j, k,
 								Color.TRANSPARENT);
 					}
 				}
@@ -344,7 +344,7 @@ public class MetroMain extends SherlockFragmentActivity implements
 					.snippet(
 							getResources().getString(R.string.lines) + ": "
 									+ lines)
-					.icon(BitmapDescriptorFactory.fromBitmap(mask_regions
+					.icon(BitmapDescriptorFactory.fromBitmap(lineIcons
 							.get(estacionActual.getLines()[0] - 1)))
 					.title(estacionActual.getName()));
 		}

@@ -45,9 +45,9 @@ public class RealidadAumentada extends Activity implements SurfaceHolder.Callbac
 	private Location mCurrLocation;
 
     // Used to calculate the orientation
-    private final float[] temp = new float[9];
+    private final float[] rot = new float[9];
     /**
-     * temp receives the raw 3x3 rotation matrix and newRot the remapped one. Both are reused on
+     * rot receives the raw 3x3 rotation matrix and newRot the remapped one. Both are reused on
      * every sensor event instead of being allocated each time.
      */
     private final float[] newRot = new float[9];
@@ -256,10 +256,10 @@ public class RealidadAumentada extends Activity implements SurfaceHolder.Callbac
 			mCamera.setPreviewDisplay(holder);
 			mCamera.startPreview();
 		}
-		catch(Exception ioe)
+		catch(Exception e)
 		{
 			//Si hay un error lo mostramos y mostramos un mensaje al usuario
-			Log.e(Menu.mTAG, "Error opening camera: " + ioe.getMessage());
+			Log.e(Menu.mTAG, "Error opening camera: " + e.getMessage());
 			Toast.makeText(this, this.getResources().getText(R.string.ErrorOpeningCamera), Toast.LENGTH_SHORT).show();
 		}
 	}
@@ -303,10 +303,10 @@ public class RealidadAumentada extends Activity implements SurfaceHolder.Callbac
         //a un radio adecuado para que la brújula trabaje en todas las orientaciones
         //y también para obtener los ángulos de orientación entre el telefono
         //con el campo magnético
-        SensorManager.getRotationMatrix(temp, null, grav, mag);
+        SensorManager.getRotationMatrix(rot, null, grav, mag);
         // Mapping X to X and Y to Z treats the phone as held upright, so azimuth follows the
         // direction the camera faces.
-        SensorManager.remapCoordinateSystem(temp, SensorManager.AXIS_X, SensorManager.AXIS_Z, newRot);
+        SensorManager.remapCoordinateSystem(rot, SensorManager.AXIS_X, SensorManager.AXIS_Z, newRot);
         SensorManager.getOrientation(newRot, values);
 
         //Convertimos el radio en grados

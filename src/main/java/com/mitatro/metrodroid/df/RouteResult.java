@@ -233,24 +233,24 @@ public class RouteResult  extends SherlockFragmentActivity implements LocationLi
 	private void drawResultMarkers(){
 
 		Bitmap markerMask = BitmapFactory.decodeResource(this.getResources(), R.drawable.marker_mask);
-		ArrayList<Bitmap> lineColor = new ArrayList<Bitmap>();
+		ArrayList<Bitmap> lineIcons = new ArrayList<Bitmap>();
 
 		Log.i("metrodroid","Creando markers");
 
 		// Un icono por linea: los pixeles negros de la mascara toman el color de la linea
 		for(int num_lines = 0; num_lines < 12; num_lines++){
 
-			lineColor.add(Bitmap.createBitmap(markerMask.getWidth(), markerMask.getHeight(), Bitmap.Config.ARGB_8888));
+			lineIcons.add(Bitmap.createBitmap(markerMask.getWidth(), markerMask.getHeight(), Bitmap.Config.ARGB_8888));
 
 			for(int w = 0; w < markerMask.getWidth(); w++){
 				for(int h = 0; h < markerMask.getHeight(); h++){
 					// Only pixels exactly equal to Color.BLACK take the line color. Every other
 					// pixel, including any gray edge pixel, becomes transparent.
 					if(markerMask.getPixel(w, h) == Color.BLACK){
-						lineColor.get(num_lines).setPixel(w, h, Utils.getLineColor(num_lines+1));
+						lineIcons.get(num_lines).setPixel(w, h, Utils.getLineColor(num_lines+1));
 					}
 					else{
-						lineColor.get(num_lines).setPixel(w, h, Color.TRANSPARENT);
+						lineIcons.get(num_lines).setPixel(w, h, Color.TRANSPARENT);
 					}
 				}
 			}
@@ -274,7 +274,7 @@ public class RouteResult  extends SherlockFragmentActivity implements LocationLi
 			mMap.addMarker(new MarkerOptions()
 			.position(punto)
 			.snippet(getResources().getString(R.string.lines) + ": " + lines)
-			.icon(BitmapDescriptorFactory.fromBitmap(lineColor.get(estacionActual.getLines()[0]-1)))
+			.icon(BitmapDescriptorFactory.fromBitmap(lineIcons.get(estacionActual.getLines()[0]-1)))
 			.title(estacionActual.getName()));
 		}
 		Log.i("metrodroid","Markers dibujados...");
@@ -284,8 +284,8 @@ public class RouteResult  extends SherlockFragmentActivity implements LocationLi
 
 				FragmentManager fm = getSupportFragmentManager();
 				// Passes mCurrLocation as it is at click time, which may still be null.
-				MarkerOptionsDialog MoptionsDialog = new MarkerOptionsDialog(getResources().getString(R.string.options), mMap, marker, mCurrLocation);
-				MoptionsDialog.show(fm, "fragment_metro_marker_options");
+				MarkerOptionsDialog optionsDialog = new MarkerOptionsDialog(getResources().getString(R.string.options), mMap, marker, mCurrLocation);
+				optionsDialog.show(fm, "fragment_metro_marker_options");
 			}
 		});
 	}

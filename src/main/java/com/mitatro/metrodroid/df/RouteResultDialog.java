@@ -61,11 +61,11 @@ public class RouteResultDialog extends DialogFragment {
 			public void onClick(DialogInterface dialog, int which) {
                 // which is an index into the same list the adapter shows, so the tapped row and
                 // the station match.
-                EstacionMetro pos = mEstaciones.get(which);
+                EstacionMetro estacion = mEstaciones.get(which);
                 
                 // Zoom 15 on the station. Bearing 0 keeps north up and tilt 0 looks straight down.
                 CameraPosition currentPosition = new CameraPosition.Builder()
-        		.target(new LatLng(pos.getLatitude(), pos.getLongitude()))
+        		.target(new LatLng(estacion.getLatitude(), estacion.getLongitude()))
         		.zoom(15)
         			.bearing(0)
         			.tilt(0)
@@ -74,11 +74,11 @@ public class RouteResultDialog extends DialogFragment {
                 
                 // The map fragment must be in the hosting activity's layout under resultRouteMap.
                 // getMap can return null, which is handled below.
-                GoogleMap mMap = ((SupportMapFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.resultRouteMap)).getMap();
+                GoogleMap map = ((SupportMapFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.resultRouteMap)).getMap();
                 
-                if (mMap != null) {
+                if (map != null) {
                 	// Animates over 3000 ms with no completion callback.
-                	mMap.animateCamera(CameraUpdateFactory.newCameraPosition(currentPosition), 3000, null);
+                	map.animateCamera(CameraUpdateFactory.newCameraPosition(currentPosition), 3000, null);
                 } else {
                 	Utils.ShowMessage("No map found", getActivity());
                 }
@@ -173,8 +173,8 @@ public class RouteResultDialog extends DialogFragment {
 				tvNombreEstacion.setTextColor(getResources().getColor(R.color.white));
 			}
 			
-			LinearLayout mLinearLayout = (LinearLayout) v.findViewById(R.id.linearLayoutRouteItem);
-			mLinearLayout.setBackgroundColor(Utils.getLineColor(estacionActual.getLines()[0]));
+			LinearLayout linearLayout = (LinearLayout) v.findViewById(R.id.linearLayoutRouteItem);
+			linearLayout.setBackgroundColor(Utils.getLineColor(estacionActual.getLines()[0]));
 			
 			return v;
 		}

@@ -47,7 +47,7 @@ import javax.microedition.khronos.opengles.GL10;
 	private short[] indicesSquare = new short[] {0, 1, 2, 0, 3, 2};
 
 	// Buffers
-	private FloatBuffer vertexBuffer;
+	private FloatBuffer axisBuffer;
 	private FloatBuffer squareBuffer;
 	private ShortBuffer indexBuffer;
 	private ShortBuffer indexSquareBuffer;
@@ -90,8 +90,7 @@ import javax.microedition.khronos.opengles.GL10;
 		
 		// Dibuja los ejes
 		gl.glPushMatrix();
-			// The axis data lives in vertexBuffer and the plane's in squareBuffer.
-			gl.glVertexPointer(3, GL10.GL_FLOAT, 0, vertexBuffer);
+			gl.glVertexPointer(3, GL10.GL_FLOAT, 0, axisBuffer);
 			gl.glDrawElements(GL10.GL_LINES, indices.length, GL10.GL_UNSIGNED_SHORT, indexBuffer);
 		gl.glPopMatrix();
 		
@@ -118,7 +117,7 @@ import javax.microedition.khronos.opengles.GL10;
 	}
 
 	@Override
-	public void onSurfaceCreated(GL10 gl, EGLConfig arg1) {
+	public void onSurfaceCreated(GL10 gl, EGLConfig config) {
 		gl.glClearColor(0.0f, 0.0f, 0.0f, 0.0f); //color negro
 		gl.glShadeModel(GL10.GL_SMOOTH);
 		gl.glClearDepthf(1.0f);//depth buffer setup
@@ -127,19 +126,19 @@ import javax.microedition.khronos.opengles.GL10;
 		gl.glHint(GL10.GL_PERSPECTIVE_CORRECTION_HINT, GL10.GL_NICEST);//really nice perspective calculations
 
 		// Crea la parte del plano en los buffers
-	    ByteBuffer vbb = ByteBuffer.allocateDirect(axis.length * 4);
+	    ByteBuffer abb = ByteBuffer.allocateDirect(axis.length * 4);
 	    // Four bytes per float and two per short. GL reads these direct buffers in native byte
 	    // order.
-	    ByteBuffer vbb2 = ByteBuffer.allocateDirect(vertices.length * 4);
-	    vbb.order(ByteOrder.nativeOrder());
-	    vbb2.order(ByteOrder.nativeOrder());
-	    squareBuffer = vbb2.asFloatBuffer();
+	    ByteBuffer sbb = ByteBuffer.allocateDirect(vertices.length * 4);
+	    abb.order(ByteOrder.nativeOrder());
+	    sbb.order(ByteOrder.nativeOrder());
+	    squareBuffer = sbb.asFloatBuffer();
 	    squareBuffer.put(vertices);
 	    // Rewind to 0 after put, or GL would start reading at the end.
 	    squareBuffer.position(0);
-	    vertexBuffer = vbb.asFloatBuffer();
-	    vertexBuffer.put(axis);
-	    vertexBuffer.position(0);
+	    axisBuffer = abb.asFloatBuffer();
+	    axisBuffer.put(axis);
+	    axisBuffer.position(0);
 	    
 	    // Crea los buffers de indices
 	    ByteBuffer ibb = ByteBuffer.allocateDirect(indices.length * 2);
