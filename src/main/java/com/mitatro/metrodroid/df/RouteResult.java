@@ -24,7 +24,6 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.LinkedHashSet;
 
 import org.jgrapht.alg.DijkstraShortestPath;
@@ -124,8 +123,7 @@ public class RouteResult  extends SherlockFragmentActivity implements LocationLi
 		Integer[] uniqueIdStations = new Integer[estaciones.size()];
 
 		int j = 0;
-		Iterator<String> it = estaciones.iterator();
-		while(it.hasNext() && j != estaciones.size()){
+		while(j != estaciones.size()){
 			// Every entry is a vertex number produced above, so parsing it as an integer always
 			// succeeds.
 			uniqueIdStations[j] = Integer.valueOf(estaciones.get(j));

@@ -45,8 +45,8 @@ public class Splash extends Activity {
 			switch (msg.what) {
 			case STOPSPLASH:
 				try {
-					Intent menus = new Intent( Splash.this, home.class);
-					startActivity(menus);
+					Intent homeIntent = new Intent( Splash.this, home.class);
+					startActivity(homeIntent);
 					Log.i(TAG, "Iniciando home Activity");
 					// Finishing keeps Back from returning to the splash.
 					Splash.this.finish();
